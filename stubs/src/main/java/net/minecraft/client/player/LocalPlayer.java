@@ -1,0 +1,5 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.client.player;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+public class LocalPlayer extends Player{public LocalPlayer(Level l){super(l);}}

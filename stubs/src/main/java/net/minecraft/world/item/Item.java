@@ -1,0 +1,5 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.world.item;
+import net.minecraft.world.level.ItemLike;
+public class Item implements ItemLike{public Item(Properties p){}
+public static class Properties{int max=64;public Properties m_41487_(int n){max=n;return this;}}}

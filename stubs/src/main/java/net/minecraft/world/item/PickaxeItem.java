@@ -1,0 +1,3 @@
+// Minecraft 1.20.1 stand-in.
+package net.minecraft.world.item;
+public class PickaxeItem extends DiggerItem{public PickaxeItem(Tier t,int d,float s,Properties p){super(d,s,t,p);}}

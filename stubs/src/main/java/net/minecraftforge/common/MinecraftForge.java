@@ -1,0 +1,4 @@
+// Forge 47 stand-in.
+package net.minecraftforge.common;
+import net.minecraftforge.eventbus.api.IEventBus;
+public class MinecraftForge{public static IEventBus EVENT_BUS=new IEventBus();}

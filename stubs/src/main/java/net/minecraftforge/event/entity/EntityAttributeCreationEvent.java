@@ -1,0 +1,6 @@
+// Forge 47 stand-in.
+package net.minecraftforge.event.entity;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraftforge.eventbus.api.Event;
+public class EntityAttributeCreationEvent extends Event{public void put(EntityType<? extends LivingEntity> t,AttributeSupplier s){DefaultAttributes.map.put(t,s);}}

@@ -1,0 +1,4 @@
+// Forge 47 stand-in.
+package net.minecraftforge.registries;
+import net.minecraftforge.eventbus.api.Event;
+public class RegisterEvent extends Event{}

@@ -1,0 +1,5 @@
+// GeckoLib 4 stand-in.
+package software.bernie.geckolib.animatable;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+public interface GeoEntity{void registerControllers(AnimatableManager.ControllerRegistrar c);AnimatableInstanceCache getAnimatableInstanceCache();}

@@ -1,0 +1,5 @@
+// GeckoLib 4 stand-in.
+package software.bernie.geckolib.util;
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+public class GeckoLibUtil{public static AnimatableInstanceCache createInstanceCache(GeoEntity a){return new AnimatableInstanceCache(a);}}
