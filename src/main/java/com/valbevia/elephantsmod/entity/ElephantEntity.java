@@ -373,16 +373,16 @@ public final class ElephantEntity extends TamableAnimal implements GeoEntity {
             // The seat height is the entity's Y plus 3.55 from m_6048_, plus the passenger's own
             // offset.
             double seatHeight = this.m_20186_() + this.m_6048_() + passenger.m_6049_();
-            // The offset follows f_20883_. At 0 degrees x is unchanged and z gains 0.35. At 90
-            // degrees x loses 0.35 and z is unchanged.
+            // The offset follows f_20883_. At 0 degrees x is unchanged and z loses 0.35. At 90
+            // degrees x gains 0.35 and z is unchanged.
             float angle = (float) Math.toRadians(this.f_20883_);
             double backwardOffset = 0.35D;
 
             moveFunction.m_20372_(
                 passenger,
-                this.m_20185_() - Math.sin(angle) * backwardOffset,
+                this.m_20185_() + Math.sin(angle) * backwardOffset,
                 seatHeight,
-                this.m_20189_() + Math.cos(angle) * backwardOffset
+                this.m_20189_() - Math.cos(angle) * backwardOffset
             );
         }
     }
