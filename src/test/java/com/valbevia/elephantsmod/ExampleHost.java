@@ -47,7 +47,7 @@ public final class ExampleHost {
     public static void main(String[] args) {
         load();
         System.out.println("Loaded " + ElephantsMod.class.getAnnotation(Mod.class).value() + ": " + ForgeRegistries.ENTITY_TYPES.keySet()
-            + ForgeRegistries.SOUND_EVENTS.keySet() + ", renderer " + RENDERERS.renderers.get(ModEntities.ELEPHANT.get()).m_174009_(new EntityRendererProvider.Context()));
+            + ForgeRegistries.SOUND_EVENTS.keySet() + ", renderer " + RENDERERS.renderers.get(ModEntities.ELEPHANT.get()).m_174009_(new EntityRendererProvider.Context()).getClass());
         ForgeRegistries.ITEMS.forEach((id, item) -> System.out.println(id + " in tab " + TABS.entrySet().stream()
             .filter(tab -> tab.getValue().items.contains(item)).map(tab -> tab.getKey().location()).toList()));
     }

@@ -19,7 +19,7 @@ public void m_146922_(float r){yRot=r;}
 public float m_146909_(){return xRot;}
 public void m_146926_(float r){xRot=r;}
 public Entity m_146895_(){return passengers.isEmpty()?null:passengers.get(0);}
-public List<Entity> m_20197_(){return List.copyOf(passengers);}
+public List<Entity> m_20197_(){return passengers;}
 public boolean m_20363_(Entity e){return passengers.contains(e);}
 public Entity m_20202_(){return vehicle;}
 public boolean m_20329_(Entity v){if(m_6144_()||!v.m_7310_(this))return false;vehicle=v;v.passengers.add(this);return true;}
