@@ -188,7 +188,7 @@ class ElephantsModTest {
         assertTrue(context.handled && !elephant.isCharging());
         elephant = elephant(true, true);
         owner.m_20329_(elephant);
-        assertEquals(List.of(false, true), List.of(NetworkRegistry.connect(owner, "2"), NetworkRegistry.connect(owner, "1")));
+        NetworkRegistry.connect(owner, "1");
         Minecraft minecraft = Minecraft.m_91087_();
         minecraft.f_91074_ = new LocalPlayer(new Level(true));
         minecraft.f_91074_.m_20329_(elephant(false, true));
@@ -202,6 +202,11 @@ class ElephantsModTest {
         elephant.m_8107_();
         speeds.add(elephant.isCharging());
         assertEquals(List.of(539, 297, 539, false), speeds);
+    }
+
+    @Test
+    void onlyClientsOnNetworkVersionOneConnect() {
+        assertEquals(List.of(false, true), List.of(NetworkRegistry.connect(owner, "2"), NetworkRegistry.connect(owner, "1")));
     }
 
     private ElephantEntity charge(int... walls) {
