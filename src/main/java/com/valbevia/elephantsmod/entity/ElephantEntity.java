@@ -328,8 +328,8 @@ public final class ElephantEntity extends TamableAnimal implements GeoEntity {
         // matching block at distance 4 aborts before anything breaks.
         for (int lateral = -1; lateral <= 1; lateral++) {
             for (int height = 0; height <= 3; height++) {
-                BlockPos thirdLayer = center.m_5484_(forward, 4).m_5484_(sideways, lateral).m_6630_(height);
-                if (this.m_9236_().m_8055_(thirdLayer).m_280555_()) {
+                BlockPos fourthLayer = center.m_5484_(forward, 4).m_5484_(sideways, lateral).m_6630_(height);
+                if (this.m_9236_().m_8055_(fourthLayer).m_280555_()) {
                     return;
                 }
             }
