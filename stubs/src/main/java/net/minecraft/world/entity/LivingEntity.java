@@ -7,7 +7,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 public abstract class LivingEntity extends Entity{
-AttributeSupplier attributes;ItemStack[] hands={new ItemStack(null,0),new ItemStack(null,0)};
+AttributeSupplier attributes;ItemStack[] hands={new ItemStack(null,0)};
 public float health,f_20883_,f_20885_,f_20900_,f_20902_;
 protected LivingEntity(EntityType<? extends LivingEntity> t,Level l){super(t,l);if(t!=null){attributes=DefaultAttributes.m_22297_(t);health=m_21233_();}}
 public float m_21233_(){return (float)m_21133_(Attributes.f_22276_);}

@@ -2,4 +2,4 @@
 package net.minecraft.world.item;
 import net.minecraft.world.level.ItemLike;
 public class Item implements ItemLike{public Item(Properties p){}
-public static class Properties{int max=64;public Properties m_41487_(int n){max=n;return this;}}}
+public static class Properties{public Properties m_41487_(int n){return this;}}}

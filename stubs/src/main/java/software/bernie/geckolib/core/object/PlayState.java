@@ -1,3 +1,3 @@
 // GeckoLib 4 stand-in.
 package software.bernie.geckolib.core.object;
-public enum PlayState{CONTINUE,STOP}
+public enum PlayState{CONTINUE}
